@@ -1,0 +1,307 @@
+package com.BrasaRia;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v7.app.c;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.BrasaRia.ads.AdConfig;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.b;
+import com.facebook.ads.d;
+import com.facebook.ads.e;
+import com.facebook.ads.h;
+import com.facebook.ads.m;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.i;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+public class CarActivity extends c  {
+
+    /**
+     * Reloads the favourites only when the started activity reports RESULT_OK. Cancelled or other
+     * results leave the list as it is.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if(resultCode == RESULT_OK) {
+            loadCarList();
+        }
+    }
+
+    LinearLayout nativeAdContainer;
+    LinearLayout nativeAdView;
+    LinearLayout nativeAdLayout;
+    private m nativeAd;
+    TextView brandText;
+    ListView favoriteList;
+    h facebookInterstitial;
+    private com.google.android.gms.ads.h admobInterstitial;
+
+    /**
+     * The interstitial is created even when AdConfig.showAds is false, so admobInterstitial is
+     * non-null once onCreate has run. A request is only made when ads are on.
+     */
+    private com.google.android.gms.ads.h createAdmobInterstitial()
+    {
+        com.google.android.gms.ads.h admob_interstitial = new com.google.android.gms.ads.h(this);
+        admob_interstitial.a(AdConfig.admobInterstitialId);
+        admob_interstitial.a(new com.google.android.gms.ads.a_2() {
+            @Override
+            public void b() {}
+            @Override
+            public void a() {
+                Log.e("vvv", "-------2--------- Admob onAdLoaded()-----------------");
+            }
+            @Override
+            public void a(int i) {}
+        });
+        return admob_interstitial;
+    }
+
+    /**
+     * The ad is shown only when both the null check and a() pass. Otherwise navigation goes on
+     * with no ad.
+     */
+    private void showAdmobInterstitial()
+    {
+        if(admobInterstitial != null)
+        {
+            if(admobInterstitial.a())
+            {
+                admobInterstitial.b();
+            }
+        }
+    }
+
+    private void requestAdmobAd()
+    {
+        c_2 adRequest = new c_2.a().a();
+        admobInterstitial.a(adRequest);
+    }
+
+    /**
+     * Every listener callback is empty, so load results and errors are dropped without any
+     * logging.
+     */
+    private void loadFacebookInterstitial()
+    {
+        facebookInterstitial = new h(CarActivity.this, AdConfig.facebookInterstitialId);
+        facebookInterstitial.a(new com.facebook.ads.a_2() {
+            @Override
+            public void d(b b) {
+            }
+
+            @Override
+            public void a(b b) {
+
+            }
+
+            @Override
+            public void e(b b) {
+
+            }
+            @Override
+            public void b(b b) {
+            }
+
+            @Override
+            public void a(b b, d error) {
+            }
+        });
+        // Load the interstitial ad
+        facebookInterstitial.a();
+    }
+
+    private void destroyFacebookInterstitial()
+    {
+        if (facebookInterstitial != null) {
+            // Destroy the interstitial
+            facebookInterstitial.b();
+        }
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        g().b();
+        setContentView(R.layout.activity_car);
+
+        nativeAdLayout = (LinearLayout) findViewById(R.id.ly_nativeaddview);
+        admobInterstitial = createAdmobInterstitial();
+
+        // Only the interstitials depend on AdConfig.showAds. The native ad below is requested
+        // either way.
+        if(AdConfig.showAds)
+        {
+            loadFacebookInterstitial();
+
+            // Initialize the Mobile Ads SDK
+            i.a(getApplicationContext(), AdConfig.admobAppId);
+
+            // Request an ad with admob
+            requestAdmobAd();
+        }
+
+        nativeAd = new m(this, AdConfig.facebookNativeId);
+        nativeAd.a(new e() {
+            @Override
+            public void a(b ad) {
+                Log.e("vdvd", "---------------onAddLoad-------------------");
+                nativeAdLayout.setVisibility(View.VISIBLE);
+
+                if (nativeAd != null) {
+                    nativeAd.u();
+                }
+
+
+                nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+                LayoutInflater inflater = LayoutInflater.from(CarActivity.this);
+
+                // Inflate the ad view.
+                nativeAdView = (LinearLayout) inflater.inflate(R.layout.nativeaddview, nativeAdContainer, false);
+                nativeAdContainer.addView(nativeAdView);
+
+                // Create native UI using the ad metadata.
+                ImageView nativeAdIcon = (ImageView) nativeAdView.findViewById(R.id.native_ad_icon);
+                TextView nativeAdTitle = (TextView) nativeAdView.findViewById(R.id.native_ad_title);
+                MediaView nativeAdMedia = (MediaView) nativeAdView.findViewById(R.id.native_ad_media);
+                TextView nativeAdSocialContext = (TextView) nativeAdView.findViewById(R.id.native_ad_social_context);
+                TextView nativeAdBody = (TextView) nativeAdView.findViewById(R.id.native_ad_body);
+                Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
+
+                // Set the Text.
+                nativeAdTitle.setText(nativeAd.g());
+                nativeAdSocialContext.setText(nativeAd.j());
+                nativeAdBody.setText(nativeAd.h());
+                nativeAdCallToAction.setText(nativeAd.i());
+
+                // Download and display the ad icon.
+                m.a(nativeAd.e(), nativeAdIcon);
+
+                // Set the AdMedia view.
+                nativeAdMedia.setNativeAd(nativeAd);
+
+                // Add adChoices icon
+                LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+                com.facebook.ads.c adChoicesView = new com.facebook.ads.c(CarActivity.this, nativeAd, true);
+                adChoicesContainer.addView(adChoicesView);
+
+                // Register the Title and CTA button to listen for clicks.
+
+                List<View> clickableViews = new ArrayList<View>();
+                clickableViews.add(nativeAdTitle);
+                clickableViews.add(nativeAdCallToAction);
+                nativeAd.a(nativeAdContainer, clickableViews);
+            }
+
+            @Override
+            public void a(b ad, d error) {
+
+                Log.e("vdvd", "---------------onError-------------------");
+                // On error the whole native ad area is hidden, not just left empty.
+                nativeAdLayout.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void b(b ad) {
+
+                Log.e("vdvd", "---------------onAdClicked-------------------");
+
+            }
+
+            @Override
+            public void c(b ad) {
+                Log.e("vdvd", "---------------onLoggingImpression-------------------");
+            }
+        });
+
+        // Request an ad
+        nativeAd.c();
+
+        brandText = (TextView)findViewById(R.id.tvbrand);
+        favoriteList = (ListView)findViewById(R.id.favlist);
+
+        loadCarList();
+
+
+        brandText.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+
+                // 0 tells CarconnectionActivity to go back to ListCarActivity. The favourites path
+                // sets 1 instead.
+                AppState.navigationState = 0;
+
+                Intent itemListIntent = new Intent(CarActivity.this, ListCarActivity.class);
+                startActivityForResult(itemListIntent, 1);
+                destroyFacebookInterstitial();
+                finish();
+                return false;
+            }
+        });
+
+        favoriteList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+
+                // 1 makes back from CarconnectionActivity return to CarActivity.
+                AppState.navigationState = 1;
+
+                Intent listItemIntent = new Intent(CarActivity.this, CarconnectionActivity.class);
+                startActivity(listItemIntent);
+                // The interstitial is shown after the next activity is started and before this one
+                // finishes.
+                showAdmobInterstitial();
+                finish();
+            }
+        });
+    }
+
+    SharedPreferences prefs;
+    //initialize a set object
+    Set<String> carList = new HashSet<String>();
+
+    /**
+     * Runs from onCreate, on every resume and after an OK result, so the same entries are added to
+     * AppState.selectedCars each time.
+     */
+    public void loadCarList(){
+        prefs = getSharedPreferences("Car", MODE_PRIVATE);
+        carList = prefs.getStringSet("car_list", null);
+
+        // A missing key yields null. In that case the adapter set by an earlier call, if any,
+        // stays in place.
+        if(carList != null)
+        {
+            // The list follows whatever order the stored set iterates in, which need not match the
+            // order the names were saved.
+            ArrayList<String> arrInfo = new ArrayList<String>(carList);
+            AppState.selectedCars.addAll(carList);
+            ArrayAdapter adapter = new ArrayAdapter(CarActivity.this, R.layout.layout_car, arrInfo);
+            favoriteList.setAdapter(adapter);
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        loadCarList();
+    }
+}

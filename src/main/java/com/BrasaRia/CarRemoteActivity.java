@@ -1,0 +1,189 @@
+package com.BrasaRia;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.support.v7.app.c;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.BrasaRia.ads.AdConfig;
+import com.facebook.ads.b;
+import com.facebook.ads.d;
+import com.facebook.ads.h;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.i;
+
+/**
+ * All six controls share onClick, which only gives haptic feedback. The settings control is the
+ * exception; see onCreate.
+ */
+public class CarRemoteActivity extends c implements View.OnClickListener {
+
+    LinearLayout lockLayout;
+    LinearLayout unlockLayout;
+    LinearLayout hornLayout;
+    ImageView trunkImage;
+    LinearLayout wifiLayout;
+    LinearLayout settingLayout;
+    boolean enabled = true;
+    h facebookInterstitial;
+    private com.google.android.gms.ads.h admobInterstitial;
+
+    private com.google.android.gms.ads.h createAdmobInterstitial()
+    {
+        com.google.android.gms.ads.h admob_interstitial = new com.google.android.gms.ads.h(this);
+        admob_interstitial.a(AdConfig.admobInterstitialId);
+        admob_interstitial.a(new com.google.android.gms.ads.a_2() {
+            @Override
+            public void b() {}
+            @Override
+            public void a() {
+            }
+            @Override
+            public void a(int i) {}
+        });
+        return admob_interstitial;
+    }
+
+    private void showAdmobInterstitial()
+    {
+        if(admobInterstitial != null)
+        {
+            if(admobInterstitial.a())
+            {
+                admobInterstitial.b();
+            }
+        }
+    }
+
+    private void requestAdmobAd()
+    {
+        c_2 adRequest = new c_2.a().a();
+        admobInterstitial.a(adRequest);
+    }
+
+    private void loadFacebookInterstitial()
+    {
+        facebookInterstitial = new h(CarRemoteActivity.this, AdConfig.facebookInterstitialId);
+        facebookInterstitial.a(new com.facebook.ads.a_2() {
+            @Override
+            public void d(b b) {
+                Log.e("vcdvdv1", "---------4----------onInterstitialDisplayed---------------------");
+            }
+
+            @Override
+            public void a(b b) {
+                Log.e("vcdvdv", "--------4-----------onADLad---------------------");
+
+            }
+
+            @Override
+            public void e(b b) {
+                Log.e("vcdvdv", "---------4-------onInterstitialDismissed---------------------");
+
+            }
+            @Override
+            public void b(b b) {
+            }
+
+            @Override
+            public void a(b b, d error) {
+                Log.e("vcdvdv", "--------4-----------onError---------------------");
+            }
+        });
+        // Load the interstitial ad
+        facebookInterstitial.a();
+    }
+
+    private void destroyFacebookInterstitial()
+    {
+        if (facebookInterstitial != null) {
+            // Destroy the interstitial
+            facebookInterstitial.b();
+        }
+    }
+
+    /**
+     * Vibrates for 100 ms. The app needs the VIBRATE permission for this call.
+     */
+    public void vibrateDevice(){
+        Vibrator v = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+        v.vibrate(100);
+    }
+    /**
+     * super.onBackPressed already finishes this activity. CarActivity is then started and the
+     * interstitial is shown over it.
+     */
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        Intent returnIntent = new Intent(CarRemoteActivity.this, CarActivity.class);
+        startActivity(returnIntent);
+        showAdmobInterstitial();
+    }
+    @Override
+    public void onClick(View v) {
+
+        // Vibration happens only when AppState.vibrateOn is exactly 1. Any other value counts as
+        // off.
+        if(AppState.vibrateOn == 1){
+
+            vibrateDevice();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        g().b();
+        setContentView(R.layout.activity_car_remote);
+        admobInterstitial = createAdmobInterstitial();
+        if(AdConfig.showAds)
+        {
+            loadFacebookInterstitial();
+
+            // Initialize the Mobile Ads SDK
+            i.a(getApplicationContext(), AdConfig.admobAppId);
+
+            // Request an ad with admob
+            requestAdmobAd();
+
+        }
+
+        lockLayout = (LinearLayout)findViewById(R.id.ly_lock);
+        unlockLayout = (LinearLayout)findViewById(R.id.ly_unlock);
+        hornLayout = (LinearLayout)findViewById(R.id.ly_horn);
+        trunkImage = (ImageView)findViewById(R.id.iv_trunk);
+        wifiLayout = (LinearLayout)findViewById(R.id.ly_wifi);
+        settingLayout = (LinearLayout)findViewById(R.id.ly_setting);
+
+        lockLayout.setOnClickListener(this);
+        unlockLayout.setOnClickListener(this);
+        hornLayout.setOnClickListener(this);
+        trunkImage.setOnClickListener(this);
+        wifiLayout.setOnClickListener(this);
+        settingLayout.setOnClickListener(this);
+
+        // A view holds one click listener, so this replaces the one set just above. Tapping
+        // settings opens Setting and does not vibrate.
+        settingLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Set before startActivity so the value is already in AppState when Setting
+                // starts.
+                AppState.selectedBrandIndex = 2;
+                Intent intent = new Intent(CarRemoteActivity.this,Setting.class);
+                startActivity(intent);
+                // This activity is not finished here, so it stays on the back stack below Setting.
+                destroyFacebookInterstitial();
+            }
+
+        });
+
+    }
+
+}

@@ -1,0 +1,131 @@
+package com.BrasaRia;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.c;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.BrasaRia.ads.AdConfig;
+import com.facebook.ads.b;
+import com.facebook.ads.d;
+import com.facebook.ads.h;
+import com.skyfishjy.library.RippleBackground;
+
+public class CarconnectionActivity extends c {
+
+    RippleBackground rippleView;
+    ImageView phoneImage;
+    ImageView mobileImage;
+    h facebookInterstitial;
+
+    /**
+     * Called only when AdConfig.showAds is true. Otherwise facebookInterstitial stays null and
+     * destroyFacebookInterstitial does nothing.
+     */
+    private void loadFacebookInterstitial()
+    {
+        facebookInterstitial = new h(CarconnectionActivity.this, AdConfig.facebookInterstitialId);
+        facebookInterstitial.a(new com.facebook.ads.a_2() {
+            @Override
+            public void d(b b) {
+                Log.e("vcdvdv1", "---------3----------onInterstitialDisplayed---------------------");
+            }
+
+            @Override
+            public void a(b b) {
+                Log.e("vcdvdv", "--------3----------onADLad---------------------");
+
+            }
+
+            @Override
+            public void e(b b) {
+                Log.e("vcdvdv", "----------3---------onInterstitialDismissed---------------------");
+
+            }
+            @Override
+            public void b(b b) {
+            }
+
+            @Override
+            public void a(b b, d error) {
+                Log.e("vcdvdv", "--------3-----------onError---------------------");
+            }
+        });
+        // Load the interstitial ad
+        facebookInterstitial.a();
+    }
+    private void destroyFacebookInterstitial()
+    {
+        if (facebookInterstitial != null) {
+            // Destroy the interstitial
+            facebookInterstitial.b();
+        }
+    }
+    /**
+     * navigationState 0 means the user came from the brand text in CarActivity, and 1 means from
+     * the favourites list. Back goes to ListCarActivity or CarActivity to match. super already
+     * finishes this activity.
+     */
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        Intent returnIntent = null;
+        if(AppState.navigationState == 0) {
+            returnIntent = new Intent(CarconnectionActivity.this, ListCarActivity.class);
+            startActivity(returnIntent);
+        }
+        else {
+             returnIntent = new Intent(CarconnectionActivity.this, CarActivity.class);
+            startActivity(returnIntent);
+        }
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        g().b();
+        setContentView(R.layout.activity_carconnection);
+
+        if(AdConfig.showAds)
+        {
+            loadFacebookInterstitial();
+        }
+
+
+        rippleView = (RippleBackground)findViewById(R.id.ripple);
+        mobileImage = (ImageView)findViewById(R.id.mobile);
+        phoneImage = (ImageView)findViewById(R.id.phone);
+
+        // The phone image starts hidden and appears 4000 ms (4 s) later, so the way forward cannot
+        // be tapped before then.
+        phoneImage.setVisibility(View.INVISIBLE);
+
+        rippleView.a();
+        // onCreate runs on the main thread, so this Handler posts there and the runnable may touch
+        // the view directly.
+        Handler handler = new Handler();
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                phoneImage.setVisibility(View.VISIBLE);
+            }
+        }, 4000);
+
+        phoneImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(CarconnectionActivity.this, CarRemoteActivity.class);
+                startActivity(intent);
+                destroyFacebookInterstitial();
+                // Hidden before finish so it cannot be tapped again while the activity closes.
+                phoneImage.setVisibility(View.INVISIBLE);
+                finish();
+            }
+        });
+
+
+    }
+
+}
