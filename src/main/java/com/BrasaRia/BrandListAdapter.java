@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.BrasaRia.config.AdConfig;
+import com.BrasaRia.ads.AdConfig;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -45,7 +45,7 @@ public class BrandListAdapter extends BaseAdapter {
     private InterstitialAd createInterstitial() {
         // Ad callbacks do nothing, so a failed load leaves showInterstitial as a no-op.
         InterstitialAd interstitialAd = new InterstitialAd(context);
-        interstitialAd.setAdUnitId(AdConfig.interstitialId);
+        interstitialAd.setAdUnitId(AdConfig.admobInterstitialId);
         interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
 
             @Override

@@ -3,7 +3,7 @@ package com.BrasaRia;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -31,7 +31,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public class CarActivity extends c  {
+public class CarActivity extends AppCompatActivity  {
 
     /**
      * Reloads the favourites only when the started activity reports RESULT_OK. Cancelled or other
@@ -139,7 +139,7 @@ public class CarActivity extends c  {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g().b();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_car);
 
         nativeAdLayout = (LinearLayout) findViewById(R.id.ly_nativeaddview);

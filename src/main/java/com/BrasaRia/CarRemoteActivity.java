@@ -3,7 +3,7 @@ package com.BrasaRia;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Vibrator;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.i;
  * All six controls share onClick, which only gives haptic feedback. The settings control is the
  * exception; see onCreate.
  */
-public class CarRemoteActivity extends c implements View.OnClickListener {
+public class CarRemoteActivity extends AppCompatActivity implements View.OnClickListener {
 
     LinearLayout lockLayout;
     LinearLayout unlockLayout;
@@ -138,7 +138,7 @@ public class CarRemoteActivity extends c implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g().b();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_car_remote);
         admobInterstitial = createAdmobInterstitial();
         if(AdConfig.showAds)

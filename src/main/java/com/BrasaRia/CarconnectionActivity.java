@@ -3,7 +3,7 @@ package com.BrasaRia;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +14,7 @@ import com.facebook.ads.d;
 import com.facebook.ads.h;
 import com.skyfishjy.library.RippleBackground;
 
-public class CarconnectionActivity extends c {
+public class CarconnectionActivity extends AppCompatActivity {
 
     RippleBackground rippleView;
     ImageView phoneImage;
@@ -85,7 +85,7 @@ public class CarconnectionActivity extends c {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g().b();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_carconnection);
 
         if(AdConfig.showAds)
@@ -102,7 +102,7 @@ public class CarconnectionActivity extends c {
         // be tapped before then.
         phoneImage.setVisibility(View.INVISIBLE);
 
-        rippleView.a();
+        rippleView.startRippleAnimation();
         // onCreate runs on the main thread, so this Handler posts there and the runnable may touch
         // the view directly.
         Handler handler = new Handler();

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.BrasaRia.config.AdConfig;
+import com.BrasaRia.ads.AdConfig;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdError;
@@ -43,7 +43,7 @@ public class ChoiceActivity extends AppCompatActivity {
      */
     private InterstitialAd createInterstitial() {
         InterstitialAd interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(AdConfig.interstitialId);
+        interstitialAd.setAdUnitId(AdConfig.admobInterstitialId);
         interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void a() {
@@ -75,7 +75,7 @@ public class ChoiceActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g().b();
+        getSupportActionBar().hide();
         setContentView(R.layout.choice_activity);
         nativeAdLayout= (LinearLayout) findViewById(R.id.ly_nativeaddview);
         adContainer= (LinearLayout) findViewById(R.id.native_ad_container);
@@ -88,7 +88,7 @@ public class ChoiceActivity extends AppCompatActivity {
             loadInterstitial();
         }
          // The native ad is requested whether or not AdConfig.showAds is set.
-         nativeAd = new NativeAd(ChoiceActivity.this, AdConfig.nativePlacementId);
+         nativeAd = new NativeAd(ChoiceActivity.this, AdConfig.facebookNativeId);
         nativeAd.setAdListener(new AdListener() {
             @Override
             public void a(Ad ad) {

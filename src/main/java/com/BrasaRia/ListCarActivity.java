@@ -48,7 +48,7 @@ public class ListCarActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g().b();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_list_car);
         prefs = getSharedPreferences(prefsName, MODE_PRIVATE);
         starLayout= (LinearLayout) findViewById(R.id.ly_star);

@@ -32,7 +32,7 @@ public class Setting extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g().b();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_setting);
         vibrateSwitch= (Switch) findViewById(R.id.switch_vibrate);
         choiceImage= (ImageView) findViewById(R.id.img_choice);
