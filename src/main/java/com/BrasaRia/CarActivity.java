@@ -137,6 +137,11 @@ public class CarActivity extends AppCompatActivity  {
         }
     }
     @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        destroyFacebookInterstitial();
+    }
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getSupportActionBar().hide();

@@ -120,6 +120,7 @@ public class CarRemoteActivity extends AppCompatActivity implements View.OnClick
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+        destroyFacebookInterstitial();
         Intent returnIntent = new Intent(CarRemoteActivity.this, CarActivity.class);
         startActivity(returnIntent);
         showAdmobInterstitial();

@@ -72,6 +72,7 @@ public class CarconnectionActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+        destroyFacebookInterstitial();
         Intent returnIntent = null;
         if(AppState.navigationState == 0) {
             returnIntent = new Intent(CarconnectionActivity.this, ListCarActivity.class);
