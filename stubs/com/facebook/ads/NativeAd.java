@@ -18,39 +18,32 @@ public class NativeAd implements Ad {
         this.adListener = adListener;
     }
 
-    /** Loads the ad. */
-    public void c() {
+    public void loadAd() {
         if (adListener != null) {
             adListener.onError(this, new AdError());
         }
     }
 
-    /** Unregisters the views of an earlier ad. */
-    public void u() {
+    public void unregisterView() {
     }
 
-    /** The title. */
-    public String g() {
+    public String getAdTitle() {
         return null;
     }
 
-    /** The body. */
-    public String h() {
+    public String getAdBody() {
         return null;
     }
 
-    /** The call to action. */
-    public String i() {
+    public String getAdCallToAction() {
         return null;
     }
 
-    /** The social context. */
-    public String j() {
+    public String getAdSocialContext() {
         return null;
     }
 
-    /** The icon's address. */
-    public String e() {
+    public String getAdIcon() {
         return null;
     }
 

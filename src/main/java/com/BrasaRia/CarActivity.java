@@ -17,12 +17,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.BrasaRia.ads.AdConfig;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.b;
-import com.facebook.ads.d;
-import com.facebook.ads.e;
-import com.facebook.ads.h;
-import com.facebook.ads.m;
+import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.i;
 
@@ -48,10 +48,10 @@ public class CarActivity extends AppCompatActivity  {
     LinearLayout nativeAdContainer;
     LinearLayout nativeAdView;
     LinearLayout nativeAdLayout;
-    private m nativeAd;
+    private NativeAd nativeAd;
     TextView brandText;
     ListView favoriteList;
-    h facebookInterstitial;
+    InterstitialAd facebookInterstitial;
     private com.google.android.gms.ads.h admobInterstitial;
 
     /**
@@ -102,38 +102,38 @@ public class CarActivity extends AppCompatActivity  {
      */
     private void loadFacebookInterstitial()
     {
-        facebookInterstitial = new h(CarActivity.this, AdConfig.facebookInterstitialId);
-        facebookInterstitial.a(new com.facebook.ads.a_2() {
+        facebookInterstitial = new InterstitialAd(CarActivity.this, AdConfig.facebookInterstitialId);
+        facebookInterstitial.setAdListener(new com.facebook.ads.InterstitialAdListener() {
             @Override
-            public void d(b b) {
+            public void onInterstitialDisplayed(Ad ad) {
             }
 
             @Override
-            public void a(b b) {
+            public void onAdLoaded(Ad ad) {
 
             }
 
             @Override
-            public void e(b b) {
+            public void onInterstitialDismissed(Ad ad) {
 
             }
             @Override
-            public void b(b b) {
+            public void onAdClicked(Ad ad) {
             }
 
             @Override
-            public void a(b b, d error) {
+            public void onError(Ad ad, AdError error) {
             }
         });
         // Load the interstitial ad
-        facebookInterstitial.a();
+        facebookInterstitial.loadAd();
     }
 
     private void destroyFacebookInterstitial()
     {
         if (facebookInterstitial != null) {
             // Destroy the interstitial
-            facebookInterstitial.b();
+            facebookInterstitial.destroy();
         }
     }
     @Override
@@ -163,15 +163,15 @@ public class CarActivity extends AppCompatActivity  {
             requestAdmobAd();
         }
 
-        nativeAd = new m(this, AdConfig.facebookNativeId);
-        nativeAd.a(new e() {
+        nativeAd = new NativeAd(this, AdConfig.facebookNativeId);
+        nativeAd.setAdListener(new AdListener() {
             @Override
-            public void a(b ad) {
+            public void onAdLoaded(Ad ad) {
                 Log.e("vdvd", "---------------onAddLoad-------------------");
                 nativeAdLayout.setVisibility(View.VISIBLE);
 
                 if (nativeAd != null) {
-                    nativeAd.u();
+                    nativeAd.unregisterView();
                 }
 
 
@@ -191,20 +191,20 @@ public class CarActivity extends AppCompatActivity  {
                 Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
                 // Set the Text.
-                nativeAdTitle.setText(nativeAd.g());
-                nativeAdSocialContext.setText(nativeAd.j());
-                nativeAdBody.setText(nativeAd.h());
-                nativeAdCallToAction.setText(nativeAd.i());
+                nativeAdTitle.setText(nativeAd.getAdTitle());
+                nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+                nativeAdBody.setText(nativeAd.getAdBody());
+                nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
 
                 // Download and display the ad icon.
-                m.a(nativeAd.e(), nativeAdIcon);
+                NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), nativeAdIcon);
 
                 // Set the AdMedia view.
                 nativeAdMedia.setNativeAd(nativeAd);
 
                 // Add adChoices icon
                 LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
-                com.facebook.ads.c adChoicesView = new com.facebook.ads.c(CarActivity.this, nativeAd, true);
+                com.facebook.ads.AdChoicesView adChoicesView = new com.facebook.ads.AdChoicesView(CarActivity.this, nativeAd, true);
                 adChoicesContainer.addView(adChoicesView);
 
                 // Register the Title and CTA button to listen for clicks.
@@ -212,11 +212,11 @@ public class CarActivity extends AppCompatActivity  {
                 List<View> clickableViews = new ArrayList<View>();
                 clickableViews.add(nativeAdTitle);
                 clickableViews.add(nativeAdCallToAction);
-                nativeAd.a(nativeAdContainer, clickableViews);
+                nativeAd.registerViewForInteraction(nativeAdContainer, clickableViews);
             }
 
             @Override
-            public void a(b ad, d error) {
+            public void onError(Ad ad, AdError error) {
 
                 Log.e("vdvd", "---------------onError-------------------");
                 // On error the whole native ad area is hidden, not just left empty.
@@ -224,20 +224,20 @@ public class CarActivity extends AppCompatActivity  {
             }
 
             @Override
-            public void b(b ad) {
+            public void onAdClicked(Ad ad) {
 
                 Log.e("vdvd", "---------------onAdClicked-------------------");
 
             }
 
             @Override
-            public void c(b ad) {
+            public void onLoggingImpression(Ad ad) {
                 Log.e("vdvd", "---------------onLoggingImpression-------------------");
             }
         });
 
         // Request an ad
-        nativeAd.c();
+        nativeAd.loadAd();
 
         brandText = (TextView)findViewById(R.id.tvbrand);
         favoriteList = (ListView)findViewById(R.id.favlist);

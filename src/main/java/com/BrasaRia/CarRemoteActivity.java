@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.BrasaRia.ads.AdConfig;
-import com.facebook.ads.b;
-import com.facebook.ads.d;
-import com.facebook.ads.h;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.i;
 
@@ -29,7 +29,7 @@ public class CarRemoteActivity extends AppCompatActivity implements View.OnClick
     LinearLayout wifiLayout;
     LinearLayout settingLayout;
     boolean enabled = true;
-    h facebookInterstitial;
+    InterstitialAd facebookInterstitial;
     private com.google.android.gms.ads.h admobInterstitial;
 
     private com.google.android.gms.ads.h createAdmobInterstitial()
@@ -67,42 +67,42 @@ public class CarRemoteActivity extends AppCompatActivity implements View.OnClick
 
     private void loadFacebookInterstitial()
     {
-        facebookInterstitial = new h(CarRemoteActivity.this, AdConfig.facebookInterstitialId);
-        facebookInterstitial.a(new com.facebook.ads.a_2() {
+        facebookInterstitial = new InterstitialAd(CarRemoteActivity.this, AdConfig.facebookInterstitialId);
+        facebookInterstitial.setAdListener(new com.facebook.ads.InterstitialAdListener() {
             @Override
-            public void d(b b) {
+            public void onInterstitialDisplayed(Ad ad) {
                 Log.e("vcdvdv1", "---------4----------onInterstitialDisplayed---------------------");
             }
 
             @Override
-            public void a(b b) {
+            public void onAdLoaded(Ad ad) {
                 Log.e("vcdvdv", "--------4-----------onADLad---------------------");
 
             }
 
             @Override
-            public void e(b b) {
+            public void onInterstitialDismissed(Ad ad) {
                 Log.e("vcdvdv", "---------4-------onInterstitialDismissed---------------------");
 
             }
             @Override
-            public void b(b b) {
+            public void onAdClicked(Ad ad) {
             }
 
             @Override
-            public void a(b b, d error) {
+            public void onError(Ad ad, AdError error) {
                 Log.e("vcdvdv", "--------4-----------onError---------------------");
             }
         });
         // Load the interstitial ad
-        facebookInterstitial.a();
+        facebookInterstitial.loadAd();
     }
 
     private void destroyFacebookInterstitial()
     {
         if (facebookInterstitial != null) {
             // Destroy the interstitial
-            facebookInterstitial.b();
+            facebookInterstitial.destroy();
         }
     }
 

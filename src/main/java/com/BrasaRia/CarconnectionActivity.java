@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.BrasaRia.ads.AdConfig;
-import com.facebook.ads.b;
-import com.facebook.ads.d;
-import com.facebook.ads.h;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
 import com.skyfishjy.library.RippleBackground;
 
 public class CarconnectionActivity extends AppCompatActivity {
@@ -19,7 +19,7 @@ public class CarconnectionActivity extends AppCompatActivity {
     RippleBackground rippleView;
     ImageView phoneImage;
     ImageView mobileImage;
-    h facebookInterstitial;
+    InterstitialAd facebookInterstitial;
 
     /**
      * Called only when AdConfig.showAds is true. Otherwise facebookInterstitial stays null and
@@ -27,41 +27,41 @@ public class CarconnectionActivity extends AppCompatActivity {
      */
     private void loadFacebookInterstitial()
     {
-        facebookInterstitial = new h(CarconnectionActivity.this, AdConfig.facebookInterstitialId);
-        facebookInterstitial.a(new com.facebook.ads.a_2() {
+        facebookInterstitial = new InterstitialAd(CarconnectionActivity.this, AdConfig.facebookInterstitialId);
+        facebookInterstitial.setAdListener(new com.facebook.ads.InterstitialAdListener() {
             @Override
-            public void d(b b) {
+            public void onInterstitialDisplayed(Ad ad) {
                 Log.e("vcdvdv1", "---------3----------onInterstitialDisplayed---------------------");
             }
 
             @Override
-            public void a(b b) {
+            public void onAdLoaded(Ad ad) {
                 Log.e("vcdvdv", "--------3----------onADLad---------------------");
 
             }
 
             @Override
-            public void e(b b) {
+            public void onInterstitialDismissed(Ad ad) {
                 Log.e("vcdvdv", "----------3---------onInterstitialDismissed---------------------");
 
             }
             @Override
-            public void b(b b) {
+            public void onAdClicked(Ad ad) {
             }
 
             @Override
-            public void a(b b, d error) {
+            public void onError(Ad ad, AdError error) {
                 Log.e("vcdvdv", "--------3-----------onError---------------------");
             }
         });
         // Load the interstitial ad
-        facebookInterstitial.a();
+        facebookInterstitial.loadAd();
     }
     private void destroyFacebookInterstitial()
     {
         if (facebookInterstitial != null) {
             // Destroy the interstitial
-            facebookInterstitial.b();
+            facebookInterstitial.destroy();
         }
     }
     /**

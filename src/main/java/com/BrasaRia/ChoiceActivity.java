@@ -91,11 +91,11 @@ public class ChoiceActivity extends AppCompatActivity {
          nativeAd = new NativeAd(ChoiceActivity.this, AdConfig.facebookNativeId);
         nativeAd.setAdListener(new AdListener() {
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
                 // The ad area is shown only after an ad arrives; onError hides it instead.
                 nativeAdLayout.setVisibility(View.VISIBLE);
                 if (nativeAd != null) {
-                    nativeAd.u();
+                    nativeAd.unregisterView();
                 }
                 adContainer = (LinearLayout)findViewById(R.id.native_ad_container);
                 LayoutInflater inflater = LayoutInflater.from(ChoiceActivity.this);
@@ -109,13 +109,13 @@ public class ChoiceActivity extends AppCompatActivity {
                 Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
                 // Set the Text.
-                nativeAdTitle.setText(nativeAd.g());
-                nativeAdSocialContext.setText(nativeAd.j());
-                nativeAdBody.setText(nativeAd.h());
-                nativeAdCallToAction.setText(nativeAd.i());
+                nativeAdTitle.setText(nativeAd.getAdTitle());
+                nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+                nativeAdBody.setText(nativeAd.getAdBody());
+                nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
 
                 // Download and display the ad icon.
-                NativeAd.downloadAndDisplayImage(nativeAd.e(), nativeAdIcon);
+                NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), nativeAdIcon);
                 // Download and display the cover image.
 
                 nativeAdMedia.setNativeAd(nativeAd);
@@ -140,19 +140,19 @@ public class ChoiceActivity extends AppCompatActivity {
                 // Ad error callback
             }
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
                 // Ad clicked callback
                 Log.e("vdvd", "---------------onAdClicked-------------------");
             }
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
                 Log.e("vdvd", "---------------onLoggingImpression-------------------");
                 // Ad impression logged callback
             }
         });
 
         // request the native ad
-        nativeAd.c();
+        nativeAd.loadAd();
 
         btnCar = (LinearLayout) findViewById(R.id.btn_car);
         btnCar.setOnClickListener(new View.OnClickListener() {
