@@ -49,14 +49,14 @@ public class BrandListAdapter extends BaseAdapter {
         interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
             @Override
             public void onAdFailedToLoad(int errorCode) {
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
         });
@@ -65,8 +65,8 @@ public class BrandListAdapter extends BaseAdapter {
 
     private void showInterstitial() {
 
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 

@@ -23,8 +23,8 @@ import com.facebook.ads.AdListener;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -52,48 +52,48 @@ public class CarActivity extends AppCompatActivity  {
     TextView brandText;
     ListView favoriteList;
     InterstitialAd facebookInterstitial;
-    private com.google.android.gms.ads.h admobInterstitial;
+    private com.google.android.gms.ads.InterstitialAd admobInterstitial;
 
     /**
      * The interstitial is created even when AdConfig.showAds is false, so admobInterstitial is
      * non-null once onCreate has run. A request is only made when ads are on.
      */
-    private com.google.android.gms.ads.h createAdmobInterstitial()
+    private com.google.android.gms.ads.InterstitialAd createAdmobInterstitial()
     {
-        com.google.android.gms.ads.h admob_interstitial = new com.google.android.gms.ads.h(this);
-        admob_interstitial.a(AdConfig.admobInterstitialId);
-        admob_interstitial.a(new com.google.android.gms.ads.a_2() {
+        com.google.android.gms.ads.InterstitialAd admob_interstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        admob_interstitial.setAdUnitId(AdConfig.admobInterstitialId);
+        admob_interstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void b() {}
+            public void onAdClosed() {}
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 Log.e("vvv", "-------2--------- Admob onAdLoaded()-----------------");
             }
             @Override
-            public void a(int i) {}
+            public void onAdFailedToLoad(int errorCode) {}
         });
         return admob_interstitial;
     }
 
     /**
-     * The ad is shown only when both the null check and a() pass. Otherwise navigation goes on
+     * The ad is shown only when both the null check and isLoaded() pass. Otherwise navigation goes on
      * with no ad.
      */
     private void showAdmobInterstitial()
     {
         if(admobInterstitial != null)
         {
-            if(admobInterstitial.a())
+            if(admobInterstitial.isLoaded())
             {
-                admobInterstitial.b();
+                admobInterstitial.show();
             }
         }
     }
 
     private void requestAdmobAd()
     {
-        c_2 adRequest = new c_2.a().a();
-        admobInterstitial.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        admobInterstitial.loadAd(adRequest);
     }
 
     /**
@@ -157,7 +157,7 @@ public class CarActivity extends AppCompatActivity  {
             loadFacebookInterstitial();
 
             // Initialize the Mobile Ads SDK
-            i.a(getApplicationContext(), AdConfig.admobAppId);
+            MobileAds.initialize(getApplicationContext(), AdConfig.admobAppId);
 
             // Request an ad with admob
             requestAdmobAd();

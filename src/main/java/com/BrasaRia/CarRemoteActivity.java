@@ -13,8 +13,8 @@ import com.BrasaRia.ads.AdConfig;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * All six controls share onClick, which only gives haptic feedback. The settings control is the
@@ -30,20 +30,20 @@ public class CarRemoteActivity extends AppCompatActivity implements View.OnClick
     LinearLayout settingLayout;
     boolean enabled = true;
     InterstitialAd facebookInterstitial;
-    private com.google.android.gms.ads.h admobInterstitial;
+    private com.google.android.gms.ads.InterstitialAd admobInterstitial;
 
-    private com.google.android.gms.ads.h createAdmobInterstitial()
+    private com.google.android.gms.ads.InterstitialAd createAdmobInterstitial()
     {
-        com.google.android.gms.ads.h admob_interstitial = new com.google.android.gms.ads.h(this);
-        admob_interstitial.a(AdConfig.admobInterstitialId);
-        admob_interstitial.a(new com.google.android.gms.ads.a_2() {
+        com.google.android.gms.ads.InterstitialAd admob_interstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        admob_interstitial.setAdUnitId(AdConfig.admobInterstitialId);
+        admob_interstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void b() {}
+            public void onAdClosed() {}
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
             @Override
-            public void a(int i) {}
+            public void onAdFailedToLoad(int errorCode) {}
         });
         return admob_interstitial;
     }
@@ -52,17 +52,17 @@ public class CarRemoteActivity extends AppCompatActivity implements View.OnClick
     {
         if(admobInterstitial != null)
         {
-            if(admobInterstitial.a())
+            if(admobInterstitial.isLoaded())
             {
-                admobInterstitial.b();
+                admobInterstitial.show();
             }
         }
     }
 
     private void requestAdmobAd()
     {
-        c_2 adRequest = new c_2.a().a();
-        admobInterstitial.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        admobInterstitial.loadAd(adRequest);
     }
 
     private void loadFacebookInterstitial()
@@ -147,7 +147,7 @@ public class CarRemoteActivity extends AppCompatActivity implements View.OnClick
             loadFacebookInterstitial();
 
             // Initialize the Mobile Ads SDK
-            i.a(getApplicationContext(), AdConfig.admobAppId);
+            MobileAds.initialize(getApplicationContext(), AdConfig.admobAppId);
 
             // Request an ad with admob
             requestAdmobAd();

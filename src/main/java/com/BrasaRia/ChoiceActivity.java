@@ -46,24 +46,24 @@ public class ChoiceActivity extends AppCompatActivity {
         interstitialAd.setAdUnitId(AdConfig.admobInterstitialId);
         interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
             @Override
             public void onAdFailedToLoad(int errorCode) {
             } @Override
-            public void b() {
+            public void onAdClosed() {
             }
         });
         return interstitialAd;
     }
 
     /**
-     * Shows only when the instance exists and its a() check passes; otherwise nothing happens and
+     * Shows only when the instance exists and its isLoaded() check passes; otherwise nothing happens and
      * the caller carries on.
      */
     private void showInterstitial() {
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 

@@ -1,14 +1,13 @@
 // Stand-in for the AdMob SDK (an ad service, not rebuilt): no ad network is reachable, so no ad is served.
 package com.google.android.gms.ads;
 
-/** a(): loaded; b(): closed. */
 public abstract class AdListener {
-    public void a() {
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void b() {
+    public void onAdClosed() {
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class InterstitialAd {
     /** The code a load with no ad to give reports. */
-    static final int ERROR_CODE_NO_FILL = 3;
+    private static final int ERROR_CODE_NO_FILL = 3;
     private AdListener adListener;
 
     public InterstitialAd(Context context) {
@@ -24,12 +24,12 @@ public class InterstitialAd {
         }
     }
 
-    /** Is an ad loaded: never, here. */
-    public boolean a() {
+    /** No ad is ever loaded here. */
+    public boolean isLoaded() {
         return false;
     }
 
-    /** Shows the loaded ad: there is none. */
-    public void b() {
+    /** There is no loaded ad to show. */
+    public void show() {
     }
 }
