@@ -1,12 +1,12 @@
-package android.support.v7.e;
+package android.support.v7.recyclerview;
 
 /**
  * Holds resource ids as compile-time constants, grouped by kind in the nested classes.
  */
-public final class a {
+public final class R {
 
     // Styleable attribute indices and attribute arrays
-    public static final class b {
+    public static final class styleable {
 
         /**
          * Each index is the position of its attribute in the FontFamilyFont array and is used to
@@ -76,7 +76,7 @@ public final class a {
     }
 
     // Dimension resource ids
-    public static final class a_2 {
+    public static final class dimen {
 
         /**
          * These are resource ids, not sizes. The pixel value comes only from resolving the id
